@@ -11,12 +11,14 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.portalgunadvancedcreation.entity.EnergyBallEntity;
 import net.mcreator.portalgunadvancedcreation.entity.Portal1Entity;
 import net.mcreator.portalgunadvancedcreation.entity.Portal2DownEntity;
+import net.mcreator.portalgunadvancedcreation.entity.Portal2Entity;
 import net.mcreator.portalgunadvancedcreation.init.PortalGunAdvancedGenerationModBlocks;
 import net.mcreator.portalgunadvancedcreation.init.PortalGunAdvancedGenerationModEntities;
 import net.mcreator.portalgunadvancedcreation.network.PortalGunAdvancedGenerationModVariables.PlayerVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -146,6 +148,20 @@ class PortalGunAdvancedGenerationModTest {
 		void touchingPortalOneMovesThePlayerToPortalTwo() {
 			Entity portal1 = fire(-90, 0);
 			assertTrue(walkInto(portal1, fire(0, 90)));
+		}
+
+		@Test
+		void portalOneSendsTheTouchingPlayerToTheNearestPortalTwo() {
+			Entity portal1 = fire(-90, 0);
+			Entity portal2 = fire(0, 90);
+			Entity farPortal2 = new Portal2Entity(PortalGunAdvancedGenerationModEntities.PORTAL_2.get(), level);
+			farPortal2.m_7678_(0.5, 64, 100.5, 0, 0);
+			level.m_7967_(farPortal2);
+			ServerPlayer other = new ServerPlayer((ServerLevel) level);
+			other.m_7678_(3.5, 65, 0.5, 0, 0);
+			level.m_7967_(other);
+			assertTrue(walkInto(portal1, portal2));
+			assertEquals(new BlockPos(3, 65, 0), other.m_20183_());
 		}
 
 		@Test

@@ -34,8 +34,8 @@ public class Portal1PlayerCollidesWithThisEntityProcedure {
 		if (((PortalGunAdvancedGenerationModVariables.PlayerVariables) sourceentity.getCapability(PortalGunAdvancedGenerationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PortalGunAdvancedGenerationModVariables.PlayerVariables())).portalcooldown == 1) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
-				// Entities within 500 blocks are visited nearest first, so the last matching
-				// portal found is the farthest one. That portal's position becomes the
+				// Entities within 500 blocks are visited nearest first, so the first matching
+				// portal found is the nearest one. That portal's position becomes the
 				// destination.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(500), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
@@ -43,17 +43,19 @@ public class Portal1PlayerCollidesWithThisEntityProcedure {
 						xportal = entityiterator.m_20185_();
 						yportal = entityiterator.m_20186_();
 						zportal = entityiterator.m_20189_();
+						break;
 					}
 				}
 			}
 			{
 				final Vec3 _center = new Vec3(x, y, z);
-				// Again the last match wins, so the farthest player within 2.5 blocks is the one
-				// teleported. That is not always sourceentity.
+				// Again the first match wins, so the nearest player within 2.5 blocks is the one
+				// teleported.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
 						playername = entityiterator.m_20149_();
+						break;
 					}
 				}
 			}

@@ -41,25 +41,27 @@ public class Portal2PlayerCollidesWithThisEntityProcedure {
         if ((sourceentity.getCapability(PortalGunAdvancedGenerationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PortalGunAdvancedGenerationModVariables.PlayerVariables())).portalcooldown2 == 1) {
             {
                 Vec3 _center = new Vec3(x, y, z);
-                // Sorted nearest first and overwritten on every match, so xp, yp and zp end up at
-                // the farthest first portal within 500 blocks. If none is found they stay 0, 0, 0.
+                // Sorted nearest first and the first match kept, so xp, yp and zp are the nearest
+                // first portal within 500 blocks. If none is found they stay 0, 0, 0.
                 List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(500), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).collect(Collectors.toList());
                 for (Entity entityiterator : _entfound) {
                     if (entityiterator instanceof Portal1Entity || entityiterator instanceof Portal1DownEntity) {
                         xp = (entityiterator.m_20185_());
                         yp = (entityiterator.m_20186_());
                         zp = (entityiterator.m_20189_());
+                        break;
                     }
                 }
             }
             {
                 Vec3 _center = new Vec3(x, y, z);
-                // Also overwritten per match, so the farthest player within 2.5 blocks wins. If no
+                // Also the first match, so the nearest player within 2.5 blocks wins. If no
                 // player is found the name stays empty and the tp command has no target name.
                 List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).collect(Collectors.toList());
                 for (Entity entityiterator : _entfound) {
                     if (entityiterator instanceof Player) {
                         playertpname = (entityiterator.m_20148_().toString());
+                        break;
                     }
                 }
             }
