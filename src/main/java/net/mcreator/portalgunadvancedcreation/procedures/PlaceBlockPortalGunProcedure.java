@@ -24,19 +24,19 @@ public class PlaceBlockPortalGunProcedure {
 		// same tick.
 		blockX = entity.f_19853_
 				.m_45547_(new ClipContext(entity.m_20299_(1f),
-						entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(((PortalGunAdvancedGenerationModVariables.PlayerVariables) entity
+						entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((entity
 								.getCapability(PortalGunAdvancedGenerationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PortalGunAdvancedGenerationModVariables.PlayerVariables())).portalgunpower)),
 						ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity))
 				.m_82425_().m_123341_();
 		blockY = entity.f_19853_
 				.m_45547_(new ClipContext(entity.m_20299_(1f),
-						entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(((PortalGunAdvancedGenerationModVariables.PlayerVariables) entity
+						entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((entity
 								.getCapability(PortalGunAdvancedGenerationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PortalGunAdvancedGenerationModVariables.PlayerVariables())).portalgunpower)),
 						ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity))
 				.m_82425_().m_123342_();
 		blockZ = entity.f_19853_
 				.m_45547_(new ClipContext(entity.m_20299_(1f),
-						entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(((PortalGunAdvancedGenerationModVariables.PlayerVariables) entity
+						entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((entity
 								.getCapability(PortalGunAdvancedGenerationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PortalGunAdvancedGenerationModVariables.PlayerVariables())).portalgunpower)),
 						ClipContext.Block.VISUAL, ClipContext.Fluid.NONE, entity))
 				.m_82425_().m_123343_();
@@ -45,7 +45,7 @@ public class PlaceBlockPortalGunProcedure {
 		if ((world.m_8055_(new BlockPos(blockX, blockY, blockZ))).m_60734_() == Blocks.f_50016_) {
 			// Flag 3 makes the change update neighbours and notify clients.
 			world.m_7731_(new BlockPos(blockX, blockY, blockZ),
-					((PortalGunAdvancedGenerationModVariables.PlayerVariables) entity.getCapability(PortalGunAdvancedGenerationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PortalGunAdvancedGenerationModVariables.PlayerVariables()))
+					(entity.getCapability(PortalGunAdvancedGenerationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PortalGunAdvancedGenerationModVariables.PlayerVariables()))
 							.getblock,
 					3);
 			// The server plays the sound to everyone nearby, while the client only plays it

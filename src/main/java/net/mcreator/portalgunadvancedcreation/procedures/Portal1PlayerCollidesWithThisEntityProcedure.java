@@ -31,7 +31,7 @@ public class Portal1PlayerCollidesWithThisEntityProcedure {
 		String playername = "";
 		// Teleporting happens only when portalcooldown is exactly 1; any other value, including 2
 		// or fractions, does nothing.
-		if (((PortalGunAdvancedGenerationModVariables.PlayerVariables) sourceentity.getCapability(PortalGunAdvancedGenerationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PortalGunAdvancedGenerationModVariables.PlayerVariables())).portalcooldown == 1) {
+		if ((sourceentity.getCapability(PortalGunAdvancedGenerationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PortalGunAdvancedGenerationModVariables.PlayerVariables())).portalcooldown == 1) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				// Entities within 500 blocks are visited nearest first, so the first matching
