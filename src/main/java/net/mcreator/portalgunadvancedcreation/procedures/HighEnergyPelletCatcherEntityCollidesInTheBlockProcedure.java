@@ -11,12 +11,9 @@ public class HighEnergyPelletCatcherEntityCollidesInTheBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double entityy = 0;
-		double blocky = 0;
-		blocky = y;
 		// Only an energy ball whose Y equals exactly one below the catcher block's Y gets a
 		// downward velocity of 2; any fractional difference skips it.
-		if ((world.m_8055_(new BlockPos(x, blocky, z))).m_60734_() == PortalGunAdvancedGenerationModBlocks.HIGH_ENERGY_PELLET_CATCHER.get() && entity instanceof EnergyBallEntity && entity.m_20186_() == blocky - 1) {
+		if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == PortalGunAdvancedGenerationModBlocks.HIGH_ENERGY_PELLET_CATCHER.get() && entity instanceof EnergyBallEntity && entity.m_20186_() == y - 1) {
 			entity.m_20256_(new Vec3(0, -2, 0));
 		}
 	}

@@ -16,7 +16,6 @@ public class HighEnergyPelletLauncherOnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double highenergyball = 0;
 		if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == PortalGunAdvancedGenerationModBlocks.HIGH_ENERGY_PELLET_LAUNCHER.get()) {
 			// A catcher must sit 3 to 20 blocks straight above the launcher, in the same column.
 			// Blocks 1 and 2 above are never checked, so a catcher there does not count.

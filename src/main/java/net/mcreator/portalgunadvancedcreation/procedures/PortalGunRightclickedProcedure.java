@@ -17,10 +17,6 @@ public class PortalGunRightclickedProcedure {
         if (entity == null)
             return;
 
-        // g, m and n are never read.
-        double g = 0;
-        double m = 0;
-        double n = 0;
         if (!entity.m_6144_()) {
             if ((entity.getCapability(PortalGunAdvancedGenerationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PortalGunAdvancedGenerationModVariables.PlayerVariables())).blockgrab) {
                 PlaceBlockPortalGunProcedure.execute(world, entity);
