@@ -93,8 +93,8 @@ public class Portal2PlayerCollidesWithThisEntityProcedure {
                     capability.syncPlayerVariables(sourceentity);
                 });
             }
-            // A 15-tick effect with hidden particles and icon. It appears to act as a short grace
-            // period after the teleport.
+            // A 15-tick effect with hidden particles and icon; when it ends, both cooldowns are 1
+            // again.
             if (sourceentity instanceof LivingEntity _entity)
                 _entity.m_7292_(new MobEffectInstance(PortalGunAdvancedGenerationModMobEffects.PORTALCOOLDOWN.get(), 15, 0, false, false));
         }
